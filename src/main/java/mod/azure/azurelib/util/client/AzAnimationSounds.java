@@ -113,16 +113,16 @@ public final class AzAnimationSounds {
             warnOnce(effect, "Invalid animation sound identifier: {}");
             return;
         }
-        final SoundHandler manager = minecraft.getSoundHandler();
+        final SoundHandler soundHandler = minecraft.getSoundHandler();
         // A well-formed name that the sound handler does not know is rejected here before
         // playSound is called.
-        if (manager.getSound(id) == null) {
+        if (soundHandler.getSound(id) == null) {
             warnOnce(effect, "Animation sound is not defined in sounds.json: {}");
             return;
         }
         // Coordinates are narrowed to float, and the anonymous subclass returns the context's
         // attenuation instead of the record's own.
-        manager.playSound(new PositionedSoundRecord(id, context.volume(), context.pitch(),
+        soundHandler.playSound(new PositionedSoundRecord(id, context.volume(), context.pitch(),
             (float) position.xCoord, (float) position.yCoord, (float) position.zCoord) {
             @Override
             public ISound.AttenuationType getAttenuationType() {
