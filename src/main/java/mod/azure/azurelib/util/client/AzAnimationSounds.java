@@ -105,7 +105,6 @@ public final class AzAnimationSounds {
     }
 
     private static void play(AzSoundKeyframeEvent<?> event, AzSoundContext context) {
-        final Minecraft minecraft = Minecraft.getMinecraft();
         final String effect = event.getKeyframeData().getSound();
         final Vec3 position = context.position();
         final ResourceLocation id = parseSoundId(effect);
@@ -113,7 +112,7 @@ public final class AzAnimationSounds {
             warnOnce(effect, "Invalid animation sound identifier: {}");
             return;
         }
-        final SoundHandler soundHandler = minecraft.getSoundHandler();
+        final SoundHandler soundHandler = Minecraft.getMinecraft().getSoundHandler();
         // A well-formed name that the sound handler does not know is rejected here before
         // playSound is called.
         if (soundHandler.getSound(id) == null) {
